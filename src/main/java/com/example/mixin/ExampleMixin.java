@@ -30,9 +30,7 @@ public class ExampleMixin {
                 multiplier = 0.01F;
             }
 
-            float originalPitch = cir.getReturnValue();
-
-            cir.setReturnValue(originalPitch * multiplier);
+            cir.setReturnValue(cir.getReturnValue() * multiplier);
         }
     }
 }
